@@ -11,25 +11,27 @@ public class Screen
 	public static String getScreenInchSimilar(double ScreenInch)
 	{   
 		String sInchSecond;
-		// Assumes one digit before the point and at least four characters, e.g. 5.46 gives "5.46".
-		// A third digit above 5 rounds up: 5.46 gives 5.5, 5.96 gives 6.0, 5.45 gives 5.4.
-		String Inch = Double.toString(ScreenInch).substring(0, 4);
-		int temp = Integer.parseInt(Inch.substring(3, 4));   
+		// Keeps two decimals (padded with zeros), e.g. 5.46 gives "5.46".
+		// A second decimal above 5 rounds up: 5.46 gives 5.5, 5.96 gives 6.0, 5.45 gives 5.4.
+		String Inch = Double.toString(ScreenInch) + "00";
+		int p = Inch.indexOf('.');
+		Inch = Inch.substring(0, p + 3);
+		int temp = Integer.parseInt(Inch.substring(p + 2, p + 3));   
 		
 		if(temp > 5)
 		{
-			if(!Inch.substring(2, 3).equals("9"))
+			if(!Inch.substring(p + 1, p + 2).equals("9"))
 			{
-				sInchSecond = Inch.substring(0, 2) + (Integer.parseInt(Inch.substring(2, 3))+1);
+				sInchSecond = Inch.substring(0, p + 1) + (Integer.parseInt(Inch.substring(p + 1, p + 2))+1);
 			}
 			else
 			{
-				sInchSecond = (Integer.parseInt(Inch.substring(0,1))+1) + ".0";
+				sInchSecond = (Integer.parseInt(Inch.substring(0,p))+1) + ".0";
 			}
 		}
 		else
 		{
-			sInchSecond = Inch.substring(0, 3);
+			sInchSecond = Inch.substring(0, p + 2);
 		}
 		
 		return sInchSecond;
@@ -43,9 +45,9 @@ public class Screen
 		DisplayMetrics dm=new DisplayMetrics();  
 		wm.getDefaultDisplay().getMetrics(dm); 
 	
-		double x = Math.pow(dm.widthPixels,2);  
-		double y = Math.pow(dm.heightPixels,2);  
-		double screenInches = Math.sqrt(x+y)/(160*dm.density); 
+		double x = Math.pow(dm.widthPixels/dm.xdpi,2);  
+		double y = Math.pow(dm.heightPixels/dm.ydpi,2);  
+		double screenInches = Math.sqrt(x+y); 
 		
 		return screenInches; 
 	}

@@ -3,6 +3,7 @@ package com.soldania.ZhiHuiXingJiaYuan.mp;
 import static android.view.MotionEvent.ACTION_DOWN;
 import static android.view.MotionEvent.ACTION_UP;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -85,6 +86,9 @@ public class AppTest {
 	@Test public void screenInch()
 	{
 		assertEquals(4.59, Screen.getScreenInch(a.getWindowManager()), 0.01);
+		shadowOf(a.getWindowManager().getDefaultDisplay()).setXdpi(400);
+		shadowOf(a.getWindowManager().getDefaultDisplay()).setYdpi(400);
+		assertEquals(5.51, Screen.getScreenInch(a.getWindowManager()), 0.01);
 	}
 
 	@Test public void screenInchSimilar()
@@ -92,5 +96,8 @@ public class AppTest {
 		assertEquals("5.5", Screen.getScreenInchSimilar(5.46));
 		assertEquals("6.0", Screen.getScreenInchSimilar(5.96));
 		assertEquals("5.4", Screen.getScreenInchSimilar(5.45));
+		assertEquals("10.1", Screen.getScreenInchSimilar(10.1));
+		assertEquals("11.0", Screen.getScreenInchSimilar(10.96));
+		assertEquals("5.0", Screen.getScreenInchSimilar(5));
 	}
 }

@@ -47,8 +47,7 @@ public class Screen
 	
 		double x = Math.pow(dm.widthPixels/dm.xdpi,2);  
 		double y = Math.pow(dm.heightPixels/dm.ydpi,2);  
-		double screenInches = Math.sqrt(x+y); 
 		
-		return screenInches; 
+		return Math.sqrt(x+y); 
 	}
 }

@@ -2,7 +2,6 @@ package com.soldania.ZhiHuiXingJiaYuan.mp;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.soldania.ZhiHuiXingJiaYuan.entity.ExitApplication;
 import com.soldania.ZhiHuiXingJiaYuan.util.MyDialog;
@@ -17,7 +16,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		ExitApplication.getInstance().addActivity(this);
-		myDialog = new MyDialog(this, getWindowManager(), (RelativeLayout) findViewById(R.id.dialog), 1);
+		myDialog = new MyDialog(this, getWindowManager(), findViewById(R.id.dialog), 1);
 	}
 
 	@Override

@@ -16,9 +16,9 @@ public class Screen
 		String Inch = Double.toString(ScreenInch) + "00";
 		int p = Inch.indexOf('.');
 		Inch = Inch.substring(0, p + 3);
-		int temp = Integer.parseInt(Inch.substring(p + 2, p + 3));   
+		int secondDecimal = Integer.parseInt(Inch.substring(p + 2, p + 3));   
 		
-		if(temp > 5)
+		if(secondDecimal > 5)
 		{
 			if(!Inch.substring(p + 1, p + 2).equals("9"))
 			{

@@ -15,7 +15,6 @@ public class Screen
 		// A second decimal above 5 rounds up: 5.46 gives 5.5, 5.96 gives 6.0, 5.45 gives 5.4.
 		String Inch = Double.toString(ScreenInch) + "00";
 		int p = Inch.indexOf('.');
-		Inch = Inch.substring(0, p + 3);
 		int secondDecimal = Integer.parseInt(Inch.substring(p + 2, p + 3));   
 		
 		if(secondDecimal > 5)
